@@ -1,0 +1,3 @@
+// Stand-in for Bukkit's event priority.
+package org.bukkit.event;
+public enum EventPriority { NORMAL }

@@ -1,0 +1,3 @@
+// Stand-in for Bukkit's handler list.
+package org.bukkit.event;
+public class HandlerList {}

@@ -1,0 +1,3 @@
+// Stand-in for Bukkit's click actions.
+package org.bukkit.event.block;
+public enum Action { LEFT_CLICK_AIR, RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK }
