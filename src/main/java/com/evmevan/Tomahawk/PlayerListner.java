@@ -116,7 +116,7 @@ public class PlayerListner implements Listener{
 					// break sound plays.
 					if (itemdrop.getDurability() < 1560){
 					// Durability is a short; e.g. 1500 plus a config value of 20 gives 1520.
-					itemdrop.setDurability((short) (itemdrop.getDurability()+ TomaHawk.plugin.getConfig().getInt("DurabilityOnHitBlock")));
+					itemdrop.setDurability((short) (itemdrop.getDurability()+ TomaHawk.plugin.getConfig().getInt("DurabilityOnHitEntity")));
 					event.getProjectile().getEntity().getWorld().dropItemNaturally(event.getProjectile().getEntity().getLocation(), itemdrop);
 					} else {
 						p.playSound(p.getLocation(), Sound.valueOf(TomaHawk.plugin.getConfig().getString("SoundProjectileOnBreak")), 30,10);	
@@ -160,7 +160,7 @@ public class PlayerListner implements Listener{
 					// Checked before damage is added, so a stack under 1560 returns even if this
 					// hit takes it past.
 					if (item.getDurability() < 1560){
-					item.setDurability((short) (item.getDurability() + TomaHawk.plugin.getConfig().getInt("DurabilityOnHitEntity")));
+					item.setDurability((short) (item.getDurability() + TomaHawk.plugin.getConfig().getInt("DurabilityOnHitBlock")));
 					p.getInventory().addItem(item);
 					p.updateInventory();
 					} else {
