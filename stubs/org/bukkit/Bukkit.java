@@ -39,7 +39,6 @@ public class Bukkit {
 		System.out.println("item " + i + " lies at " + l);
 		return dropItem(l, i);
 	}
-	// Due tasks, then each entity moves and falls.
 	public void tick() {
 		scheduler.tick();
 		for (Entity e : entities) {

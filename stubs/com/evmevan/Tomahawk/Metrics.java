@@ -2,8 +2,7 @@
 package com.evmevan.Tomahawk;
 public class Metrics {
 	public Metrics(org.bukkit.plugin.Plugin p) throws java.io.IOException {}
-	public boolean start() {
+	public void start() {
 		System.out.println("[Metrics] nothing sent: no server");
-		return false;
 	}
 }

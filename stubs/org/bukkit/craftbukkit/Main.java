@@ -47,7 +47,6 @@ public class Main {
 		} else if (w[1].equals("inv")) for (ItemStack i : p.getInventory()) p.show("" + i);
 		else if (!w[1].equals("craft")) s.callEvent(new PlayerInteractEvent(p, Action.valueOf(w[1].toUpperCase() + "_CLICK_AIR"), p.getInventory().isEmpty() ? null : p.getInventory().get(0)));
 		else {
-			// Ingredients top to bottom.
 			for (ShapedRecipe r : s.recipes) {
 				String made = "craft";
 				for (char c : String.join("", r.rows).replace(" ", "").toCharArray()) made += " " + r.ingredients.get(c);
