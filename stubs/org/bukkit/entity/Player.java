@@ -7,6 +7,7 @@ import org.bukkit.inventory.ItemStack;
 public class Player extends LivingEntity implements CommandSender {
 	public static class Inventory extends ArrayList<ItemStack> {
 		public void addItem(ItemStack... i) { addAll(Arrays.asList(i)); }
+		public void removeItem(ItemStack i) { remove(i); }
 	}
 	public String name;
 	public int version;

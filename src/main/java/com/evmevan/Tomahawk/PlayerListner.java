@@ -64,7 +64,7 @@ public class PlayerListner implements Listener{
 					// The real stack is stored before it leaves the inventory so onHit can drop or
 					// return it with its damage and meta.
 					tomahawkitem.put(pname, item);
-					p.getInventory().remove(item);
+					p.getInventory().removeItem(item);
 					p.updateInventory();
 					playersOnCoolDown.add(p);
 					if(coold > 0) {
