@@ -60,6 +60,7 @@ public class PlayerListner implements Listener{
 							return;
 						} 
 					}
+					if(tomahawkitem.containsKey(pname)) return;
 					final ItemStack item = event.getItem();
 					// The real stack is stored before it leaves the inventory so onHit can drop or
 					// return it with its damage and meta.

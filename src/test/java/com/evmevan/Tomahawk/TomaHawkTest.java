@@ -67,6 +67,7 @@ public class TomaHawkTest {
 		assertEquals(4, o.split("SHOOT_ARROW|\\[a\\] DIAMOND_AXE").length);
 		Bukkit.server.getPlayers().get(0).getInventory().add(0, new org.bukkit.inventory.ItemStack(Material.DIAMOND_AXE));
 		assertEquals(o, type("a left\na right"));
+		has(start("UsageCoolDown: 0", THROW + "a /tmgive\na right\na right\ntick 21\na inv"), "[a] DIAMOND_AXE durability 10");
 	}
 	@Test
 	public void hitEntity() throws Exception {
