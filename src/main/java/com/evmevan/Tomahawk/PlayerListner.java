@@ -67,8 +67,8 @@ public class PlayerListner implements Listener{
 					tomahawkitem.put(pname, item);
 					p.getInventory().removeItem(item);
 					p.updateInventory();
-					playersOnCoolDown.add(p);
 					if(coold > 0) {
+					playersOnCoolDown.add(p);
 					// Seconds are turned into ticks at 20 per second, e.g. a cooldown of 3 gives
 					// 60 ticks.
 					Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(TomaHawk.plugin, new Runnable() {
