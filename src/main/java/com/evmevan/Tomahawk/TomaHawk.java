@@ -98,6 +98,6 @@ public class TomaHawk extends JavaPlugin implements Listener{
 						+ ChatColor.GOLD +"=======================================");
 	    	}
     	}
-		return false;
+		return true;
     	}
     }
