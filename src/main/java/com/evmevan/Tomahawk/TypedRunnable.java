@@ -3,7 +3,7 @@ package com.evmevan.Tomahawk;
 /**
  * Callback that receives a value; ItemProjectile passes itself to draw the trail.
  */
-public abstract interface TypedRunnable<T>
+public interface TypedRunnable<T>
 {
-  public abstract void run(T value);
+  void run(T value);
 }
