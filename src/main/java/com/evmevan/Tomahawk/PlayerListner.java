@@ -236,9 +236,9 @@ public static void craftadd(){
 	// The recipe result has no glow; onCraft adds it at craft time.
 	ShapedRecipe recipe1 = new ShapedRecipe(item1);
 	// A diamond axe above the configured ingredient in the middle column.
-	recipe1.shape(new String[] {" A ",
-	                            " B ",
-	                            "   "});
+	recipe1.shape(" A ",
+	              " B ",
+	              "   ");
 	recipe1.setIngredient('A', Material.DIAMOND_AXE);
 	// IngredientCraft must be an exact Material constant name.
 	Material material = Material.getMaterial(TomaHawk.plugin.getConfig().getString("IngredientCraft"));
